@@ -4,9 +4,9 @@ package com.renroro.serviceapp.net;
  *存放链接
  */
 public class JsonUrl {
-     public static  final String localhost ="http://service.example";
+     public static  final String localhost ="https://service.example";
      //  登录
-     public static  final String  LoginUrl ="http://service.example/index/check";
+     public static  final String  LoginUrl ="https://service.example/index/check";
     //  个人中心
      public static  final String  userInfoUrl =localhost+"/user/info";
      //  进入服务
