@@ -49,11 +49,11 @@ public class MessageAdapter extends BaseAdapter {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		ChatMessage chatMessage = (ChatMessage) getItem(position);
-		LayoutInflater vi = (LayoutInflater) mContext
+		LayoutInflater inflater = (LayoutInflater) mContext
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		ViewHolder holder = null;
 		if (convertView == null) {
-			convertView = vi.inflate(R.layout.list_item_chat_message, null);
+			convertView = inflater.inflate(R.layout.list_item_chat_message, null);
 			holder = createViewHolder(convertView);
 			convertView.setTag(holder);
 		} else {
