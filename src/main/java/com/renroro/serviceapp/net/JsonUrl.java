@@ -6,7 +6,7 @@ package com.renroro.serviceapp.net;
 public class JsonUrl {
      public static  final String localhost ="https://service.example";
      //  登录
-     public static  final String  LoginUrl ="https://service.example/index/check";
+     public static  final String  LoginUrl =localhost+"/index/check";
     //  个人中心
      public static  final String  userInfoUrl =localhost+"/user/info";
      //  进入服务
